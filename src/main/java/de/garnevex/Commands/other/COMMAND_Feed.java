@@ -1,0 +1,41 @@
+package de.garnevex.Commands.other;
+
+import de.garnevex.Troll;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class COMMAND_Feed implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// The sender is cast to Player before any check, so every branch below treats the sender
+		// as a player.
+		Player p =(Player) sender;
+
+		if(args.length==0) {
+			//normal
+			if(sender.isOp()) {
+			// Only the sender's own food level is set. With one argument, the command just reports
+			// that player as offline and changes nothing.
+			p.setFoodLevel(30);
+			p.sendMessage(Troll.prefix + "§aDu hast dem Spieler §6§l" + p.getName() + "§a erfolgreich den Hunger abgenommen!");
+			}else {
+				sender.sendMessage(Troll.noPerm);
+				return false;
+			}
+		}else if(args.length==1) {
+			if(sender.isOp()) {
+			//Spieler
+			sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+			}else {
+				sender.sendMessage(Troll.noPerm);
+				return false;
+			}
+		}
+		return false;
+	}
+
+}

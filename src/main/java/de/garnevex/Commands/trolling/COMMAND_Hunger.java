@@ -1,0 +1,35 @@
+package de.garnevex.Commands.trolling;
+
+import de.garnevex.Troll;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class COMMAND_Hunger implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
+		Player p = (Player) sender;
+
+		if (args.length == 0) {
+			if (!sender.isOp()) {
+				sender.sendMessage(Troll.noPerm);
+				return false;
+			}
+			p.setFoodLevel(1);
+			p.sendMessage(Troll.prefix + "§aDu hast dem Spieler §6§l"
+					+ p.getName() + "§a erfolgreich Hunger gegeben! ");
+		} else if (args.length == 1) {
+			if (!sender.isOp()) {
+				sender.sendMessage(Troll.noPerm);
+				return false;
+			}
+			sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+			return false;
+
+		}
+		return false;
+	}
+}
