@@ -2,6 +2,7 @@ package de.garnevex;
 
 import de.garnevex.Commands.other.COMMAND_Feed;
 import de.garnevex.Commands.other.COMMAND_Heal;
+import de.garnevex.Commands.other.COMMAND_Hilfe;
 import de.garnevex.Commands.other.COMMAND_Invsee;
 import de.garnevex.Commands.other.COMMAND_gm;
 import de.garnevex.Commands.trolling.COMMAND_Damage;
@@ -109,6 +110,7 @@ public class Troll extends JavaPlugin {
 		getCommand("tpall").setExecutor(new COMMAND_Tpall());
 		getCommand("dirtarmor").setExecutor(new COMMAND_dirtarmor());
 		getCommand("noob").setExecutor(new COMMAND_Noob());
+		getCommand("hilfe").setExecutor(new COMMAND_Hilfe());
 	}
 
 	public static String getCrashMessage() {

@@ -31,7 +31,7 @@ public class COMMAND_freeze implements CommandExecutor{
 				return true;
 				}else {
 					freezeList.remove(p1.getName());
-					p1.sendMessage(Troll.prefix + "§aDu hast §4" + args[0] + "§b§lentfreezt!");
+					p.sendMessage(Troll.prefix + "§aDu hast §4" + args[0] + "§b§lentfreezt!");
 
 				}
 			} else {

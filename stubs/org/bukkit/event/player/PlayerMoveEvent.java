@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (stubs/, never packaged with the plug-in): only what the project calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent extends PlayerEvent {
+	public PlayerMoveEvent(Player who) {
+		super(who);
+	}
+}

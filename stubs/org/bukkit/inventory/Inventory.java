@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (stubs/, never packaged with the plug-in): only what the project calls.
+package org.bukkit.inventory;
+
+public interface Inventory {
+}
