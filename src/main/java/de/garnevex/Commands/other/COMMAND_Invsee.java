@@ -13,14 +13,15 @@ public class COMMAND_Invsee implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
+		Player target = args.length == 0 ? null : Bukkit.getPlayer(args[0]);
 		if (!p.hasPermission("troll.invsee")) {
 			p.sendMessage(Troll.noPerm);
 		} else if (args.length == 0) {
 			p.sendMessage(Troll.prefix + "§a/invsee <Spieler>");
-		} else if (Bukkit.getPlayer(args[0]) == null) {
+		} else if (target == null) {
 			p.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
 		} else {
-			p.openInventory(Bukkit.getPlayer(args[0]).getInventory());
+			p.openInventory(target.getInventory());
 		}
 		return true;
 	}

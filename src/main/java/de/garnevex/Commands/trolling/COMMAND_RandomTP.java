@@ -17,15 +17,15 @@ public class COMMAND_RandomTP implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		Player p = (Player) sender;
+		Player target = args.length == 0 ? null : Bukkit.getPlayer(args[0]);
 		if (!p.hasPermission("troll.rdmtp")) {
 			p.sendMessage(Troll.noPerm);
 		} else if (args.length == 0) {
 			p.sendMessage(Troll.prefix + "§a/rdmtp <Spieler>");
-		} else if (Bukkit.getPlayer(args[0]) == null) {
+		} else if (target == null) {
 			p.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
 		} else {
 			// A step of up to 100 blocks on x and on z, at the same height.
-			Player target = Bukkit.getPlayer(args[0]);
 			target.teleport(target.getLocation().add(random.nextInt(201) - 100, 0, random.nextInt(201) - 100));
 			p.sendMessage(Troll.prefix + "§aDer Spieler " + target.getName() + " wurde zufällig teleportiert!");
 		}

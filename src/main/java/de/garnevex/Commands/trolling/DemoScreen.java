@@ -18,14 +18,15 @@ public class DemoScreen implements CommandExecutor, Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		Player p = (Player) sender;
+		Player target = args.length == 0 ? null : Bukkit.getPlayer(args[0]);
 		if (!p.hasPermission("troll.demoscreen")) {
 			p.sendMessage(Troll.noPerm);
 		} else if (args.length == 0) {
 			p.sendMessage(Troll.prefix + "§a/DemoScreen <Spieler>");
-		} else if (Bukkit.getPlayer(args[0]) == null) {
+		} else if (target == null) {
 			p.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
 		} else {
-			Bukkit.getPlayer(args[0]).showDemoScreen();
+			target.showDemoScreen();
 			p.sendMessage(Troll.prefix + "§aDer Spieler " + args[0] + " sieht nun den Demoscreen!");
 		}
 		return true;
