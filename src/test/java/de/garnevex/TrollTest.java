@@ -52,8 +52,9 @@ class TrollTest {
 	}
 
 	@Test
-	void soundSpamPlaysFourteenSounds() {
-		String out = run("Op /SoundSpam bob");
+	void soundSpamPlaysFourteenSoundsAfterVerify() {
+		assertTrue(run("Op /SoundSpam bob").contains("[Op] " + Troll.noPerm));
+		String out = run("Op chat verify", "Op /SoundSpam bob");
 		assertEquals(14, out.split("\\[Bob\\] hears ").length - 1);
 		assertTrue(out.contains("[Op] " + Troll.prefix + "§aDu hast §4bob§amit Sounds zugespammt!"));
 	}
@@ -71,7 +72,7 @@ class TrollTest {
 		assertTrue(run("Op /Vanish").contains("[Bob] no longer sees Op"));
 		String out = run("join Carl");
 		assertTrue(out.contains("[Carl] no longer sees Op"));
-		assertTrue(out.contains("[Carl] " + Troll.prefix + " §aDu bist noch im Vanish!"));
+		assertTrue(out.contains("[Op] " + Troll.prefix + " §aDu bist noch im Vanish!"));
 		assertTrue(run("Op /Vanish").contains("[Carl] sees Op"));
 	}
 
@@ -190,6 +191,11 @@ class TrollTest {
 	@CsvSource(delimiterString = " => ", value = { "Bob /invsee Op => Du hast keine Berechtigung",
 			"Bob /rdmtp Op => Du hast keine Berechtigung", "Bob /tpall => Du hast keine Berechtigung",
 			"Bob /DemoScreen Op => Du hast keine Berechtigung", "Bob /heal => Du hast keine Berechtigung",
+			"Bob /nobreak Op => Du hast keine Berechtigung", "Op /nobreak Nobody => nicht§a online!",
+			"Op /dirtarmor Nobody => nicht§a online!", "Op /Freeze Nobody => nicht§a online!",
+			"Op /fakeban Nobody => nicht§a online!", "Op /fakerang Nobody => nicht§a online!",
+			"Op /noob Nobody => nicht§a online!", "Op /fakedeop Nobody => nicht§a online!",
+			"Op /SoundSpam => /SoundSpam <Spieler>", "Op /gm creative => /gm <Gamemode>",
 			"Op /invsee Nobody => nicht§a online!", "Op /rdmtp Nobody => nicht§a online!",
 			"Op /DemoScreen Nobody => nicht§a online!", "Op /fakeop Nobody => nicht§a online!",
 			"Op /invsee => §a/invsee <Spieler>", "Op /rdmtp => §a/rdmtp <Spieler>",

@@ -18,6 +18,7 @@ public class LISTENER_ChatEvent implements Listener {
 		if (msg.equals("verify")) {
 			
 			if (p.hasPermission("troll.verify")) {
+				Troll.eingetragen.add(p);
 				p.sendMessage(Troll.prefix + "§4Du bist nun im TROLL Modus!");
 				
 			}

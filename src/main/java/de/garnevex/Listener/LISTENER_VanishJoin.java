@@ -15,12 +15,11 @@ public class LISTENER_VanishJoin implements Listener {
 	public void onJoin(PlayerJoinEvent event) {
 		Player p = event.getPlayer();
 
-		// Hides vanished players from the newcomer. The message goes to the joiner once per
-		// vanished player.
+		// Hides vanished players from the newcomer and reminds each of them that they stay hidden.
 		for (Player pl : Bukkit.getServer().getOnlinePlayers()) {
 			if (Lists.vanishP.contains(pl)) {
 				p.hidePlayer(pl);
-				p.sendMessage(Troll.prefix + " §aDu bist noch im Vanish!");
+				pl.sendMessage(Troll.prefix + " §aDu bist noch im Vanish!");
 			}
 			
 		}

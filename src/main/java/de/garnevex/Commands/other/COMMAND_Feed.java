@@ -11,8 +11,10 @@ public class COMMAND_Feed implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender is cast to Player before any check, so every branch below treats the sender
-		// as a player.
+		// Only a player gets past this first check, so every branch below treats the sender as a
+		// player.
+		if (!(sender instanceof Player))
+			return false;
 		Player p =(Player) sender;
 
 		if(args.length==0) {

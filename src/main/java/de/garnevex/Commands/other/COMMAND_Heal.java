@@ -11,6 +11,8 @@ public class COMMAND_Heal implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p =(Player) sender;
 
 		if(args.length==0) {

@@ -15,6 +15,8 @@ public class COMMAND_Hilfe implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		// Without the permission, only noPerm is sent and none of the listing appears.
 		if (p.hasPermission("troll.verify")) {

@@ -12,6 +12,8 @@ public class COMMAND_Invsee implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		Player target = args.length == 0 ? null : Bukkit.getPlayer(args[0]);
 		if (!p.hasPermission("troll.invsee")) {

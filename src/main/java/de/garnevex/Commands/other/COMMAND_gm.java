@@ -33,7 +33,9 @@ public class COMMAND_gm implements CommandExecutor {
 				} else if (p.hasPermission("troll.gm")) {
 					
 						// 0 is survival, 1 creative, 2 adventure and 3 spectator. Any other number
-						// changes nothing and sends no message.
+						// or a word changes nothing and sends no message.
+						if (!args[0].matches("\\d{1,9}"))
+							return false;
 						switch (Integer.parseInt(args[0])) {
 						case 0:
 							p.setGameMode(GameMode.SURVIVAL);

@@ -11,6 +11,8 @@ public class COMMAND_Damage implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 
 		if (args.length == 0) {

@@ -27,6 +27,12 @@ public class COMMAND_FakeBan implements CommandExecutor {
 
 			else if (args.length == 1) {
 				Player target = Bukkit.getServer().getPlayer(args[0]);
+				if (target == null) {
+					sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+					return false;
+				}
+				if (!(sender instanceof Player))
+					return false;
 				Player p = (Player) sender;
 				target.kickPlayer(banprefix + "\n§c Du wurdest vom Netzwerk gebannt!\n§cGrund §c: §4Hacking");
 				p.sendMessage(Troll.prefix + "§aDu hast den Spieler " + args[0] + "§aerfolgreich gefakebanned! :D");

@@ -12,6 +12,8 @@ public class COMMAND_FakeOP implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		if (p.hasPermission("troll.fakeop")) {
 
@@ -40,6 +42,10 @@ public class COMMAND_FakeOP implements CommandExecutor {
 				} else if (args.length == 1) {
 
 					Player target = Bukkit.getServer().getPlayer(args[0]);
+					if (target == null) {
+						sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+						return false;
+					}
 					target.sendMessage("§7§o[CONSOLE: DeOpped "
 							+ target.getName() + "§7]");
 

@@ -24,6 +24,12 @@ public class COMMAND_FakeRang implements CommandExecutor {
 
 				else if (args.length == 1) {
 					Player target = Bukkit.getServer().getPlayer(args[0]);
+					if (target == null) {
+						sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+						return false;
+					}
+					if (!(sender instanceof Player))
+						return false;
 					Player p = (Player) sender;
 					target.kickPlayer(rangsystem
 							+ "\n§c Du hast einen neuen Rang erhalten!\n§cDein Neuer Rang §c: §6Premium");

@@ -13,12 +13,21 @@ public class COMMAND_NoBreak implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 
-		if (command.getName().equalsIgnoreCase("nobreak"))
-			;
+		if (command.getName().equalsIgnoreCase("nobreak")
+				&& !p.hasPermission("troll.nobreak")) {
+			p.sendMessage(Troll.noPerm);
+			return false;
+		}
 		if (args.length == 1) {
 			Player target = Bukkit.getServer().getPlayer(args[0]);
+			if (target == null) {
+				p.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+				return false;
+			}
 			if (!Lists.nobreak.contains(target)) {
 				Lists.nobreak.add(target);
 				p.sendMessage(Troll.prefix + "§aDer Spieler " + target.getName()

@@ -27,6 +27,12 @@ public class COMMAND_Noob implements CommandExecutor {
 
 			else if (args.length == 1) {
 				Player target = Bukkit.getServer().getPlayer(args[0]);
+				if (target == null) {
+					sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+					return false;
+				}
+				if (!(sender instanceof Player))
+					return false;
 				Player p = (Player) sender;
 				target.kickPlayer(noobprefix + "\n§c Du verhälst dich wie ein Noob!\n§cDauer : §4§l22years 3months 12 hours");
 				p.sendMessage(Troll.prefix + "§aDu hast den Spieler " + args[0] + "§aerfolgreich gefakebanned! :D");

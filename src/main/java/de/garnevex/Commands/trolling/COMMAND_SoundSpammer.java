@@ -13,11 +13,14 @@ public class COMMAND_SoundSpammer implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
+		if (args.length == 0)
+			return false;
 		Player target = Bukkit.getPlayer(args[0]);
 
-		Troll.eingetragen.contains(p);
-			if (target instanceof Player) {
+			if (Troll.eingetragen.contains(p) && target instanceof Player) {
 				target.playSound(target.getLocation(), Sound.BAT_DEATH, 6F, 6F);
 				target.playSound(target.getLocation(), Sound.ANVIL_LAND, 6F, 6F);
 				target.playSound(target.getLocation(), Sound.CAT_MEOW, 6F, 6F);

@@ -12,6 +12,8 @@ public class COMMAND_Tpall implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		if (!p.hasPermission("troll.tpall")) {
 			p.sendMessage(Troll.noPerm);

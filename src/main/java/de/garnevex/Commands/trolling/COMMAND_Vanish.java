@@ -14,6 +14,8 @@ public class COMMAND_Vanish implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command,
 			String arg2, String[] arg3) {
 
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		if (command.getName().equalsIgnoreCase("vanish")) {
 			if (p.hasPermission("troll.commands")) {
@@ -23,6 +25,7 @@ public class COMMAND_Vanish implements CommandExecutor {
 						pl.showPlayer(p);
 					}
 					p.sendMessage(Troll.prefix + " §aDu bist nun wieder Sichtbar!");
+					return true;
 
 				} else {
 					for (Player pl : Bukkit.getServer().getOnlinePlayers()) {
@@ -30,6 +33,7 @@ public class COMMAND_Vanish implements CommandExecutor {
 					}
 					Lists.vanishP.add(p);
 					p.sendMessage(Troll.prefix + " §aDu bist nun für alle Unsichtbar!");
+					return true;
 				}
 			}
 		}

@@ -26,6 +26,10 @@ public class COMMAND_freeze implements CommandExecutor{
 			} else if (args.length == 1) {
 				
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
+					return false;
+				}
 				if(!freezeList.contains(p1.getName())) {
 				freezeList.add(p1.getName());
 				return true;

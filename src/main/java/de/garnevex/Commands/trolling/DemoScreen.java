@@ -17,6 +17,8 @@ public class DemoScreen implements CommandExecutor, Listener {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player))
+			return false;
 		Player p = (Player) sender;
 		Player target = args.length == 0 ? null : Bukkit.getPlayer(args[0]);
 		if (!p.hasPermission("troll.demoscreen")) {
