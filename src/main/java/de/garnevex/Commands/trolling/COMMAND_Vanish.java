@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class COMMAND_Vanish implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command command,
-			String arg2, String[] arg3) {
+			String label, String[] args) {
 
 		if (!(sender instanceof Player))
 			return false;

@@ -15,7 +15,7 @@ public class COMMAND_freeze implements CommandExecutor{
 	public static ArrayList<String> freezeList = new ArrayList<String>();
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if(sender instanceof Player) {
 		Player p = (Player) sender;
@@ -25,16 +25,16 @@ public class COMMAND_freeze implements CommandExecutor{
 				p.sendMessage(Troll.prefix + "§a/Freeze <Spieler>");
 			} else if (args.length == 1) {
 				
-				Player p1 = Bukkit.getPlayer(args[0]);
-				if (p1 == null) {
+				Player target = Bukkit.getPlayer(args[0]);
+				if (target == null) {
 					p.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
 					return false;
 				}
-				if(!freezeList.contains(p1.getName())) {
-				freezeList.add(p1.getName());
+				if(!freezeList.contains(target.getName())) {
+				freezeList.add(target.getName());
 				return true;
 				}else {
-					freezeList.remove(p1.getName());
+					freezeList.remove(target.getName());
 					p.sendMessage(Troll.prefix + "§aDu hast §4" + args[0] + "§b§lentfreezt!");
 
 				}
