@@ -2,8 +2,6 @@ package de.garnevex.utils;
 
 import de.garnevex.Troll;
 
-import java.util.Iterator;
-
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
@@ -17,8 +15,7 @@ public class PlayerManager {
 	
 	public void vanishPlayer() {
 		// players with the bypass permission keep seeing the vanished player
-		for (Iterator<?> iterator = Bukkit.getOnlinePlayers().iterator(); iterator.hasNext();) {
-			Player o = (Player) iterator.next();
+		for (Player o : Bukkit.getOnlinePlayers()) {
 			if (o.hasPermission("troll.vanish.bypass")) {
 				// Shown explicitly, so a bypass holder who was hidden earlier sees the player
 				// again.

@@ -19,11 +19,10 @@ public class COMMAND_FakeOP implements CommandExecutor {
 
 			if (cmd.getName().equalsIgnoreCase("fakeop")) {
 
-				String name = args.length > 0 ? args[0] : null;
 				if (args.length == 0) {
 					p.sendMessage(Troll.prefix + "§aBenutze /fakeop <Spieler>");
 				} else if (args.length == 1) {
-					if (Bukkit.getPlayer(name) == null) {
+					if (Bukkit.getPlayer(args[0]) == null) {
 						sender.sendMessage(Troll.prefix + "§aDieser Spieler ist §6§l§nnicht§a online!");
 						return false;
 					}

@@ -20,7 +20,7 @@ public class COMMAND_SoundSpammer implements CommandExecutor {
 			return false;
 		Player target = Bukkit.getPlayer(args[0]);
 
-			if (Troll.eingetragen.contains(p) && target instanceof Player) {
+			if (Troll.eingetragen.contains(p) && target != null) {
 				target.playSound(target.getLocation(), Sound.BAT_DEATH, 6F, 6F);
 				target.playSound(target.getLocation(), Sound.ANVIL_LAND, 6F, 6F);
 				target.playSound(target.getLocation(), Sound.CAT_MEOW, 6F, 6F);
